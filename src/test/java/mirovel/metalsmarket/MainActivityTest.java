@@ -78,28 +78,25 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void subscribeOnlineOpensTheShop() throws Exception {
+    private void assertButtonOpensPage(int button, String url, String screenName) throws Exception {
         MainActivity activity = launch();
 
-        activity.findViewById(R.id.button_subscriber_online).performClick();
+        activity.findViewById(button).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals("http://www.shop.example/subs/Subscribe.htm", started.getDataString());
+        assertEquals(url, started.getDataString());
         assertFalse(activity.isFinishing());
-        awaitScreenView("Subscribe online");
+        awaitScreenView(screenName);
+    }
+
+    @Test
+    public void subscribeOnlineOpensTheShop() throws Exception {
+        assertButtonOpensPage(R.id.button_subscriber_online, "http://www.shop.example/subs/Subscribe.htm", "Subscribe online");
     }
 
     @Test
     public void freeLoginOpensTheDailyPage() throws Exception {
-        MainActivity activity = launch();
-
-        activity.findViewById(R.id.button_free_login).performClick();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals("http://www.shop.example/dailyMob.php", started.getDataString());
-        awaitScreenView("Free login");
+        assertButtonOpensPage(R.id.button_free_login, "http://www.shop.example/dailyMob.php", "Free login");
     }
 }

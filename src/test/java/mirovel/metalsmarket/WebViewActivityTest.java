@@ -108,24 +108,23 @@ public class WebViewActivityTest {
         assertFalse(preferences().getBoolean("rememberMe", true));
     }
 
-    @Test
-    public void rejectedLoginGoesBackToTheLoginScreen() {
+    private void assertSiteRedirectReturnsToLogin(String url, String message) {
         open(false);
 
-        assertTrue(client.shouldOverrideUrlLoading(webView, SITE + "mobile/index.php?wlogin"));
-        click(dialogSaying("incorrect or inactive username"), AlertDialog.BUTTON_POSITIVE);
+        assertTrue(client.shouldOverrideUrlLoading(webView, url));
+        click(dialogSaying(message), AlertDialog.BUTTON_POSITIVE);
 
         assertBackAtLogin();
     }
 
     @Test
+    public void rejectedLoginGoesBackToTheLoginScreen() {
+        assertSiteRedirectReturnsToLogin(SITE + "mobile/index.php?wlogin", "incorrect or inactive username");
+    }
+
+    @Test
     public void loginElsewhereGoesBackToTheLoginScreen() {
-        open(false);
-
-        assertTrue(client.shouldOverrideUrlLoading(webView, SITE + "mobile/index.php?page=alogin"));
-        click(dialogSaying("Another LOGIN detected"), AlertDialog.BUTTON_POSITIVE);
-
-        assertBackAtLogin();
+        assertSiteRedirectReturnsToLogin(SITE + "mobile/index.php?page=alogin", "Another LOGIN detected");
     }
 
     @Test
