@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -92,7 +93,7 @@ public class WebViewActivity extends Activity {
 
     private void loadPost() {
         String url = "http://www.bullion-hub.example/mobile/index.php";
-        String postData = "username=" + username + "&password=" + password + "&login=Submit&redirect=index.php&wlogin=index.php";
+        String postData = "username=" + Uri.encode(username) + "&password=" + Uri.encode(password) + "&login=Submit&redirect=index.php&wlogin=index.php";
 
         try {
             postData += URLEncoder.encode("?", "UTF-8") + "wlogin";

@@ -35,7 +35,8 @@ import java.util.List;
 public class WebViewActivityTest {
 
     private static final String SITE = "http://www.bullion-hub.example/";
-    private static final String LOGIN_FORM = "username=anna&password=secret&login=Submit&redirect=index.php&wlogin=index.php%3Fwlogin";
+    private static final String PASSWORD = "p&ss+w=rd%";
+    private static final String LOGIN_FORM = "username=anna&password=p%26ss%2Bw%3Drd%25&login=Submit&redirect=index.php&wlogin=index.php%3Fwlogin";
 
     /** ShadowWebView records loadUrl but not postUrl: this one records both. */
     @Implements(WebView.class)
@@ -55,7 +56,7 @@ public class WebViewActivityTest {
 
     private void open(boolean rememberMe) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("username", "anna").putExtra("password", "secret").putExtra("rememberMe", rememberMe);
+                .putExtra("username", "anna").putExtra("password", PASSWORD).putExtra("rememberMe", rememberMe);
         activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         webView = activity.findViewById(R.id.webView);
         site = Shadow.extract(webView);
@@ -89,7 +90,7 @@ public class WebViewActivityTest {
         open(true);
 
         assertEquals("anna", preferences().getString("username", null));
-        assertEquals("secret", preferences().getString("password", null));
+        assertEquals(PASSWORD, preferences().getString("password", null));
         assertTrue(preferences().getBoolean("rememberMe", false));
         assertTrue(MainActivityTest.logged("Ads", "requested"));
         assertTrue(webView.getSettings().getJavaScriptEnabled());
