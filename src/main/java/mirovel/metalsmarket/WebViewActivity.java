@@ -195,6 +195,7 @@ public class WebViewActivity extends Activity {
             } else if (url.equals("http://www.bullion-hub.example/index.html") && fromRefresh) {
                 fromRefresh = false;
                 loadPost();
+                return true;
             } else if (url.contains("bullion-hub.example/mobile.php?sid")) {
                 isWithoutSidFirstTime = false;
             }

@@ -172,7 +172,7 @@ public class WebViewActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.webViewProgress).getVisibility());
         assertEquals(SITE + "login.php?logout=true&page=mobile", site.getLastLoadedUrl());
 
-        assertFalse(client.shouldOverrideUrlLoading(webView, SITE + "index.html"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, SITE + "index.html"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(2, site.posts.size());
 
