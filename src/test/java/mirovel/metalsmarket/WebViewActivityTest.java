@@ -34,7 +34,7 @@ import java.util.List;
 @Config(shadows = WebViewActivityTest.PostRecordingWebView.class)
 public class WebViewActivityTest {
 
-    private static final String SITE = "http://www.bullion-hub.example/";
+    private static final String SITE = "https://www.bullion-hub.example/";
     private static final String PASSWORD = "p&ss+w=rd%";
     private static final String LOGIN_FORM = "username=anna&password=p%26ss%2Bw%3Drd%25&login=Submit&redirect=index.php&wlogin=index.php%3Fwlogin";
 
