@@ -37,13 +37,15 @@ public class AnalyticsHelper {
         return executorService;
     }
 
-    public static void sendEvent(final Context context, final String screenName) {
+    public static synchronized void sendEvent(final Context context, final String screenName) {
         getTracker(context).setScreenName(screenName);
         getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
-                getTracker(context).setScreenName(screenName);
-                getTracker(context).send(new HitBuilders.ScreenViewBuilder().build());
+                synchronized (AnalyticsHelper.class) {
+                    getTracker(context).setScreenName(screenName);
+                    getTracker(context).send(new HitBuilders.ScreenViewBuilder().build());
+                }
             }
         });
     }
