@@ -92,7 +92,7 @@ public class WebViewActivity extends Activity {
     }
 
     private void loadPost() {
-        String url = "https://www.bullion-hub.example/mobile/index.php";
+        String url = BASE_URL + "mobile/index.php";
         String postData = "username=" + Uri.encode(username) + "&password=" + Uri.encode(password) + "&login=Submit&redirect=index.php&wlogin=index.php";
 
         try {
@@ -106,7 +106,7 @@ public class WebViewActivity extends Activity {
     }
 
     private void logout() {
-        webView.loadUrl("https://www.bullion-hub.example/index.php?page=logout");
+        webView.loadUrl(BASE_URL + "index.php?page=logout");
     }
 
     @Override
@@ -140,7 +140,7 @@ public class WebViewActivity extends Activity {
             AnalyticsHelper.sendEvent(WebViewActivity.this, url);
 
             Log.i("Alden", url);
-            if (url.equals("https://www.bullion-hub.example/mobile/index.php?wlogin")) {
+            if (url.equals(BASE_URL + "mobile/index.php?wlogin")) {
                 AlertDialog.Builder aBuilder = new AlertDialog.Builder(WebViewActivity.this);
                 aBuilder.setMessage("You have specified an incorrect or inactive username, or an invalid password.");
                 aBuilder.setCancelable(false);
@@ -156,7 +156,7 @@ public class WebViewActivity extends Activity {
                 alert.show();
 
                 return true;
-            } else if (url.equals("https://www.bullion-hub.example/mobile/index.php?page=alogin")) {
+            } else if (url.equals(BASE_URL + "mobile/index.php?page=alogin")) {
                 AlertDialog.Builder aBuilder = new AlertDialog.Builder(WebViewActivity.this);
                 aBuilder.setMessage("Another LOGIN detected with the same username and password!");
                 aBuilder.setCancelable(false);
@@ -174,7 +174,7 @@ public class WebViewActivity extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (url.equals("https://www.bullion-hub.example/index.html") && !fromRefresh) { // success logout
+            } else if (url.equals(BASE_URL + "index.html") && !fromRefresh) { // success logout
                 AlertDialog.Builder aBuilder = new AlertDialog.Builder(WebViewActivity.this);
                 aBuilder.setMessage("You have successfully logged out.");
                 aBuilder.setCancelable(false);
@@ -192,7 +192,7 @@ public class WebViewActivity extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (url.equals("https://www.bullion-hub.example/index.html") && fromRefresh) {
+            } else if (url.equals(BASE_URL + "index.html") && fromRefresh) {
                 fromRefresh = false;
                 loadPost();
                 return true;
@@ -212,10 +212,10 @@ public class WebViewActivity extends Activity {
         public void onPageFinished(WebView view, String url) {
             progress.setVisibility(View.GONE);
 
-            if (url.equals("https://www.bullion-hub.example/mobile.php") && isWithoutSidFirstTime) {
+            if (url.equals(BASE_URL + "mobile.php") && isWithoutSidFirstTime) {
                 isWithoutSidFirstTime = false;
                 fromRefresh = true;
-                webView.loadUrl("https://www.bullion-hub.example/login.php?logout=true&page=mobile");
+                webView.loadUrl(BASE_URL + "login.php?logout=true&page=mobile");
             } else {
                 super.onPageFinished(view, url);
             }
