@@ -39,25 +39,25 @@ public class MainActivity extends Activity implements View.OnClickListener {
         boolean rememberme = settings.getBoolean("rememberMe", false);
 
 
-        button_subscriber_login = (Button) findViewById(R.id.button_subscriber_login);
+        button_subscriber_login = findViewById(R.id.button_subscriber_login);
         button_subscriber_login.setOnClickListener(this);
 
-        button_subscriber_online = (Button) findViewById(R.id.button_subscriber_online);
+        button_subscriber_online = findViewById(R.id.button_subscriber_online);
         button_subscriber_online.setOnClickListener(this);
 
-        button_free_login = (Button) findViewById(R.id.button_free_login);
+        button_free_login = findViewById(R.id.button_free_login);
         button_free_login.setOnClickListener(this);
 
 
-        inputUsername = (EditText) findViewById(R.id.inputUsername);
-        inputPassword = (EditText) findViewById(R.id.inputPassword);
-        inputRememberme = (CheckBox) findViewById(R.id.inputRememberme);
+        inputUsername = findViewById(R.id.inputUsername);
+        inputPassword = findViewById(R.id.inputPassword);
+        inputRememberme = findViewById(R.id.inputRememberme);
 
         inputUsername.setText(username);
         inputPassword.setText(password);
         inputRememberme.setChecked(rememberme);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

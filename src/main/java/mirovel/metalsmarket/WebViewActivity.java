@@ -42,16 +42,16 @@ public class WebViewActivity extends Activity {
         setContentView(R.layout.activity_web_view);
 
         // Admob -----------------------
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // -----------------------------
 
-        backButton = (Button) findViewById(R.id.login2Button);
-        logoutButton = (Button) findViewById(R.id.logoutButton);
-        progress = (ProgressBar) findViewById(R.id.webViewProgress);
+        backButton = findViewById(R.id.login2Button);
+        logoutButton = findViewById(R.id.logoutButton);
+        progress = findViewById(R.id.webViewProgress);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new MWebViewClient());
 
