@@ -1,6 +1,7 @@
 package mirovel.metalsmarket;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -33,7 +34,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         AnalyticsHelper.sendEvent(this, "Login page");
 
-        SharedPreferences settings = getSharedPreferences("metalsmarket", 0);
+        SharedPreferences settings = getSharedPreferences("metalsmarket", Context.MODE_PRIVATE);
         String username = settings.getString("username", "");
         String password = settings.getString("password", "");
         boolean rememberme = settings.getBoolean("rememberMe", false);
